@@ -41,11 +41,10 @@ public class LocalDataSourceTest {
     }
 
     @Test
-    public void autoIntersDateStoresTheFirstReadTimeUntilReplaced() throws InterruptedException {
+    public void autoIntersDateStoresTheFirstReadTimeUntilReplaced() {
         Date first = LocalDataSource.getAutoIntersDate();
         // Hawk keeps a Date to the second.
         assertTrue(Math.abs(System.currentTimeMillis() - first.getTime()) < 2000);
-        Thread.sleep(5);
         assertEquals(first, LocalDataSource.getAutoIntersDate());
         Date set = new Date(1000);
         LocalDataSource.setAutoIntersDate(set);

@@ -18,7 +18,6 @@ import com.fendarel.outfits.gallery_38.model.TextViewModel;
 public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewListAdapter.ViewHolder> {
 
     private final OnItemClickListener mListener;
-    private Activity context;
 
     public interface OnItemClickListener {
         void onClick(View view, int position, TextViewModel item);
@@ -26,7 +25,6 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
 
     public TextViewListAdapter(Activity context, OnItemClickListener listener) {
         mListener = listener;
-        this.context = context;
     }
 
     @Override
