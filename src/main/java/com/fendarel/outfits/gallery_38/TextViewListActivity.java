@@ -229,14 +229,15 @@ public class TextViewListActivity extends BaseActivity {
     }
 
     /**
-     * The back key closes the activity directly through finish().
+     * The back key closes the activity directly through finish(); other keys go on to the system.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
