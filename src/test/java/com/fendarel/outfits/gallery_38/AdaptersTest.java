@@ -60,7 +60,8 @@ public class AdaptersTest {
     public void homeAdapterTakesTheDrawableOrTheAssetAndHidesTheCardOfAnAdRow() {
         HomeAdapter adapter = new HomeAdapter(activity, (view, position, item) -> clicked.add(item));
         HomeModel fromAsset = new HomeModel("gallery.png");
-        adapter.setItems(Arrays.asList(new HomeModel("Drawn", R.drawable.screenshot04, true, ""), fromAsset, new HomeModel(true)));
+        List<HomeModel> items = new ArrayList<>(Arrays.asList(new HomeModel("Drawn", R.drawable.screenshot04, true, ""), fromAsset, new HomeModel(true)));
+        adapter.setItems(items);
         RecyclerView list = show(adapter);
 
         ImageView drawn = Lists.row(list, 0).findViewById(R.id.ivImage);
@@ -70,6 +71,9 @@ public class AdaptersTest {
         assertEquals(View.GONE, assetRow.findViewById(R.id.tvName).getVisibility());
         assetRow.performClick();
         assertEquals(Arrays.asList(fromAsset), clicked);
+        items.set(1, new HomeModel("Named", R.drawable.screenshot05, true, ""));
+        adapter.onBindViewHolder((HomeAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1), 1);
+        assertEquals(View.VISIBLE, assetRow.findViewById(R.id.tvName).getVisibility());
 
         View adRow = Lists.row(list, 2);
         assertEquals(View.GONE, adRow.findViewById(R.id.cardView).getVisibility());

@@ -70,9 +70,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
             holder.cardView.setVisibility(View.VISIBLE);
             holder.llAds.setVisibility(View.GONE);
 
-            if (item.getName().equals("")) {
-                holder.tvName.setVisibility(View.GONE);
-            }
+            holder.tvName.setVisibility(item.getName().equals("") ? View.GONE : View.VISIBLE);
             holder.tvName.setText(item.getName());
             // An empty url means the image comes from the drawable resource id; otherwise the url
             // is a path inside the app's assets.
@@ -89,7 +87,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                     // The stream is closed only after createFromStream has produced the drawable.
                     ims.close();
                 } catch (IOException ex) {
-                    return;
+                    holder.ivImage.setImageDrawable(null);
                 }
             }
 
